@@ -1,0 +1,81 @@
+package com.talvovex.imaging;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+
+public class HttpImageLoader extends ImageLoader {
+  public HttpImageLoader(Context ctx) {
+    super(ctx);
+  }
+
+  public HttpImageLoader(Context ctx, LoadListener paramLoadListener) {
+    super(ctx, paramLoadListener);
+  }
+
+  public static HttpEntity fetchEntity(String url) {
+    HttpClient httpClient = new DefaultHttpClient();
+    HttpGet httpGet = new HttpGet(url);
+    HttpEntity httpEntity = null;
+    try {
+      HttpResponse httpResponse = httpClient.execute(httpGet);
+      if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
+        httpEntity = httpResponse.getEntity();
+      }
+    } catch (IOException e) {
+      httpGet.abort();
+    } catch (IllegalStateException e) {
+      httpGet.abort();
+    } catch (Exception e) {
+      httpGet.abort();
+    }
+    return httpEntity;
+  }
+
+  @Override
+  public boolean load(LoadRequest url) {
+    if (this.listener != null) this.listener.onRequestStart(this, url);
+
+    HttpEntity httpEntity = HttpImageLoader.fetchEntity(url.url);
+    if (httpEntity != null) {
+      long contentLength = httpEntity.getContentLength();
+      try {
+        InputStream inputStream = httpEntity.getContent();
+        if ((url.mode != 2) && (this.listener != null)) {
+          this.listener.onStreamLoaded(url, inputStream);
+        }
+
+        if (url.mode != 0) {
+          StreamCache.handleStream(this.context, url.mode,
+              url.width, url.height, inputStream,
+              url.url, new DownloadCallback(this, url, contentLength));
+        }
+      } catch (IllegalStateException e) {
+        e.printStackTrace();
+      } catch (IOException e) {
+        e.printStackTrace();
+      } catch (Exception e) {
+        e.printStackTrace();
+        return false;
+      }
+    }
+
+    if (this.listener != null) this.listener.onRequestEnd(this, url);
+
+    this.busy.set(false);
+
+    synchronized(this.busy) {
+      this.busy.notifyAll();
+    }
+
+    return true;
+  }
+}

@@ -1,0 +1,5 @@
+package com.talvovex.magicpaint;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
