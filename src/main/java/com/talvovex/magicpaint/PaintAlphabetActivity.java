@@ -89,7 +89,7 @@ public class PaintAlphabetActivity extends Activity
     public void onDestroy() 
 	{
 		// The game view is released first, then cleared so the activity no longer references it.
-		gameView.release();
+		gameView.recycleBitmaps();
     	gameView=null;
     	
 		popupDialog.release();
