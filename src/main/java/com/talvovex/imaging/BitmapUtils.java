@@ -214,23 +214,30 @@ public class BitmapUtils {
    */
   public static void copyFile(File src, File dest) throws IOException {
     InputStream in = new FileInputStream(src);
-    OutputStream out = new FileOutputStream(dest);
-    copyStream(in, out);
+    try {
+      OutputStream out = new FileOutputStream(dest);
+      copyStream(in, out);
+    } finally {
+      in.close();
+    }
   }
   /**
    * 将输入流拷贝到输出流
    */
   public static void copyStream(InputStream in, OutputStream out) throws IOException {
     byte[] buf = new byte[1024];
-    while(true) {
-      int len = in.read(buf);
-      if(len <= 0) {
-        break;
+    try {
+      while(true) {
+        int len = in.read(buf);
+        if(len <= 0) {
+          break;
+        }
+        out.write(buf, 0, len);
       }
-      out.write(buf, 0, len);
+    } finally {
+      in.close();
+      out.close();
     }
-    in.close();
-    out.close();
   }
   private static boolean isNearOne(float value) {
     return (0.97F <= value) && (1.03 >= value);

@@ -45,6 +45,7 @@ public class HttpImageLoader extends ImageLoader {
     if (this.listener != null) this.listener.onRequestStart(this, url);
 
     HttpEntity httpEntity = HttpImageLoader.fetchEntity(url.url);
+    boolean loaded = httpEntity != null;
     if (httpEntity != null) {
       long contentLength = httpEntity.getContentLength();
       try {
@@ -60,11 +61,13 @@ public class HttpImageLoader extends ImageLoader {
         }
       } catch (IllegalStateException e) {
         e.printStackTrace();
+        loaded = false;
       } catch (IOException e) {
         e.printStackTrace();
+        loaded = false;
       } catch (Exception e) {
         e.printStackTrace();
-        return false;
+        loaded = false;
       }
     }
 
@@ -76,6 +79,6 @@ public class HttpImageLoader extends ImageLoader {
       this.busy.notifyAll();
     }
 
-    return true;
+    return loaded;
   }
 }

@@ -59,7 +59,11 @@ public class ImagingTest {
     final CountDownLatch stopped = new CountDownLatch(1);
     HttpImageLoader loader = new HttpImageLoader(context, new LoadListener() {
       public void onLoaderStart(ImageLoader loader) { events.add("start"); }
-      public void onStreamLoaded(ImageLoader.LoadRequest request, InputStream in) { events.add("stream"); }
+      public void onStreamLoaded(ImageLoader.LoadRequest request, InputStream in) {
+        events.add("stream");
+        // A listener that fails on a stream still sees its request end.
+        if (request.url.endsWith("?fail")) throw new IllegalArgumentException("unreadable");
+      }
       public void onBitmapLoaded(ImageLoader.LoadRequest request, Bitmap bitmap) {
         events.add(bitmap.getWidth() + "x" + bitmap.getHeight());
       }
@@ -74,7 +78,8 @@ public class ImagingTest {
       loader.start(new ImageLoader.LoadRequest(base + "/a.png", 0, 100, 80),
           new ImageLoader.LoadRequest(base + "/a.png", 1, 100, 80),
           new ImageLoader.LoadRequest(base + "/a.png", 2, 50, 40),
-          new ImageLoader.LoadRequest(base + "/missing.png", 2, 100, 80));
+          new ImageLoader.LoadRequest(base + "/missing.png", 2, 100, 80),
+          new ImageLoader.LoadRequest(base + "/a.png?fail", 0, 100, 80));
       assertTrue(stopped.await(20, TimeUnit.SECONDS));
     } finally {
       server.stop(0);
@@ -85,6 +90,7 @@ public class ImagingTest {
         "request 1", "stream", "all bytes", "50x40", "end",
         "request 2", "all bytes", "25x20", "end",
         "request 2", "end",
+        "request 0", "stream", "end",
         "stop"), events);
   }
 

@@ -13,6 +13,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.io.BufferedInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class GameView extends View {
 	private Context context;
@@ -116,10 +118,16 @@ public class GameView extends View {
 		recycleBitmaps();
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inPurgeable = true; 
+		InputStream charStream = context.getResources().openRawResource(charId);
+		InputStream gridStream = context.getResources().openRawResource(gridId);
 		charBitmap = BitmapFactory.decodeStream(new BufferedInputStream(
-				context.getResources().openRawResource(charId)), null, options);
+				charStream), null, options);
 		gridBitmap = BitmapFactory.decodeStream(new BufferedInputStream(
-				context.getResources().openRawResource(gridId)),null,options);
+				gridStream),null,options);
+		try {
+			charStream.close();
+			gridStream.close();
+		} catch (IOException e) { }
 		// paintBitmap is still null during the first load from onSizeChanged.
 		if(paintBitmap != null){
 			clear();
