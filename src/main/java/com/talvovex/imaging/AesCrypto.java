@@ -19,9 +19,8 @@ public class AesCrypto {
         SecretKey key = deriveKey(PASSWORD);
         Cipher cipher = Cipher.getInstance(AES_ALGORITHM);
         cipher.init(Cipher.DECRYPT_MODE, key);
-        byte[] plain = cipher.doFinal(encrypted );
-        String stringValue = new String(plain, "UTF-8");
-        return stringValue;
+        byte[] plain = cipher.doFinal(encrypted);
+        return new String(plain, "UTF-8");
     }
     public static SecretKey deriveKey(String password) {
         SecretKey secretKey;
@@ -40,7 +39,6 @@ public class AesCrypto {
         SecretKey key = deriveKey(PASSWORD);
         Cipher cipher = Cipher.getInstance(AES_ALGORITHM);
         cipher.init(Cipher.ENCRYPT_MODE, key);
-        byte[] encrypted = cipher.doFinal(text.getBytes());
-        return encrypted; 
+        return cipher.doFinal(text.getBytes());
     }
 }

@@ -24,61 +24,59 @@ public class BitmapUtils {
   private static final int NO_LIMIT = -1;
 
   public static int decodeResourceSampled(Resources paramResources,
-                                          int paramInt1, int paramInt2,
-                                          int paramInt3)
+                                          int resId, int width,
+                                          int height)
   {
     BitmapFactory.Options localOptions = new BitmapFactory.Options();
     localOptions.inJustDecodeBounds = true;
-    BitmapFactory.decodeResource(paramResources, paramInt1, localOptions);
-    return computeSampleSize(localOptions, Math.min(paramInt2, paramInt3) / 2,
-        paramInt2 * paramInt3);
+    BitmapFactory.decodeResource(paramResources, resId, localOptions);
+    return computeSampleSize(localOptions, Math.min(width, height) / 2,
+        width * height);
   }
 
   public static int computeSampleSize(BitmapFactory.Options options,
                                       int minSideLength, int maxNumOfPixels)
   {
-    int i = calculateSampleSize(options, minSideLength, maxNumOfPixels);
+    int initialSize = calculateSampleSize(options, minSideLength, maxNumOfPixels);
 
-    if (i <= 8) {
-      int j = 1;
-      while (j < i) {
-        j <<= 1;
+    if (initialSize <= 8) {
+      int roundedSize = 1;
+      while (roundedSize < initialSize) {
+        roundedSize <<= 1;
       }
-      return j;
+      return roundedSize;
     }
-    return (i + 7) / 8 * 8;
+    return (initialSize + 7) / 8 * 8;
   }
 
   public static int decodeStreamSampled(InputStream paramInputStream,
-                                        int paramInt1, int paramInt2)
+                                        int width, int height)
   {
     BitmapFactory.Options localOptions = new BitmapFactory.Options();
     localOptions.inJustDecodeBounds = true;
     BitmapFactory.decodeStream(paramInputStream, null, localOptions);
-    return computeSampleSize(localOptions, Math.min(paramInt1, paramInt2) / 2,
-        paramInt1 * paramInt2);
+    return computeSampleSize(localOptions, Math.min(width, height) / 2,
+        width * height);
   }
 
-  public static Bitmap decodeResourceScaled(Context ctx, int paramInt,
-                                            float paramFloat1, float paramFloat2)
+  public static Bitmap decodeResourceScaled(Context ctx, int resId,
+                                            float scaleX, float scaleY)
   {
-    Bitmap localBitmap;
-    if ((isNearOne(paramFloat2)) && (isNearOne(paramFloat1)))
-      return BitmapFactory.decodeResource(ctx.getResources(), paramInt);
+    if ((isNearOne(scaleY)) && (isNearOne(scaleX)))
+      return BitmapFactory.decodeResource(ctx.getResources(), resId);
     BitmapFactory.Options localOptions = new BitmapFactory.Options();
-    BitmapFactory.decodeResource(ctx.getResources(), paramInt, localOptions);
-    int i;
-    if (!(paramFloat2 <= 0.0F) && !(paramFloat1 <= 0.0F))
-      i = (int)(localOptions.outHeight * paramFloat2);
+    BitmapFactory.decodeResource(ctx.getResources(), resId, localOptions);
+    int height;
+    if (!(scaleY <= 0.0F) && !(scaleX <= 0.0F))
+      height = (int)(localOptions.outHeight * scaleY);
     else
-      i = localOptions.outHeight;
-    int j;
-    if (!(paramFloat2 <= 0.0F) && !(paramFloat1 <= 0.0F))
-      j = (int)(localOptions.outWidth * paramFloat1);
+      height = localOptions.outHeight;
+    int width;
+    if (!(scaleY <= 0.0F) && !(scaleX <= 0.0F))
+      width = (int)(localOptions.outWidth * scaleX);
     else
-      j = localOptions.outWidth;
-    localBitmap = cropOrScale(new Matrix(), BitmapFactory.decodeResource(ctx.getResources(), paramInt, localOptions), j, i, true);
-    return localBitmap;
+      width = localOptions.outWidth;
+    return cropOrScale(new Matrix(), BitmapFactory.decodeResource(ctx.getResources(), resId, localOptions), width, height, true);
   }
 
   public static Bitmap copyBitmap(Bitmap paramBitmap)
@@ -89,7 +87,7 @@ public class BitmapUtils {
     return localBitmap;
   }
 
-  public static Bitmap roundCorners(Bitmap paramBitmap, float paramFloat)
+  public static Bitmap roundCorners(Bitmap paramBitmap, float radius)
   {
     Bitmap localBitmap = Bitmap.createBitmap(paramBitmap.getWidth(),
         paramBitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -100,8 +98,8 @@ public class BitmapUtils {
     RectF localRectF = new RectF(localRect);
     localPaint.setAntiAlias(true);
     localCanvas.drawARGB(0, 0, 0, 0);
-    localPaint.setColor(-12434878);
-    localCanvas.drawRoundRect(localRectF, paramFloat, paramFloat, localPaint);
+    localPaint.setColor(0xff424242);
+    localCanvas.drawRoundRect(localRectF, radius, radius, localPaint);
     localPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
     localCanvas.drawBitmap(paramBitmap, localRect, localRect, localPaint);
     if (paramBitmap != localBitmap)
@@ -109,21 +107,21 @@ public class BitmapUtils {
     return localBitmap;
   }
 
-  public static Bitmap scaleBitmap(Bitmap paramBitmap, float paramFloat1, float paramFloat2)
+  public static Bitmap scaleBitmap(Bitmap paramBitmap, float scaleX, float scaleY)
   {
-    if ((!isNearOne(paramFloat2)) || (!isNearOne(paramFloat1))) {
-      int i = (int)(paramBitmap.getWidth() * paramFloat1);
-      int j = (int)(paramBitmap.getHeight() * paramFloat2);
-      paramBitmap = cropOrScale(new Matrix(), paramBitmap, i, j, true);
+    if ((!isNearOne(scaleY)) || (!isNearOne(scaleX))) {
+      int width = (int)(paramBitmap.getWidth() * scaleX);
+      int height = (int)(paramBitmap.getHeight() * scaleY);
+      paramBitmap = cropOrScale(new Matrix(), paramBitmap, width, height, true);
     }
     return paramBitmap;
   }
 
-  public static Bitmap rotateBitmap(Bitmap paramBitmap, int paramInt)
+  public static Bitmap rotateBitmap(Bitmap paramBitmap, int degrees)
   {
-    if ((paramInt != 0) && (paramBitmap != null)) {
+    if ((degrees != 0) && (paramBitmap != null)) {
       Matrix localMatrix = new Matrix();
-      localMatrix.setRotate(paramInt, paramBitmap.getWidth() / 2.0F,
+      localMatrix.setRotate(degrees, paramBitmap.getWidth() / 2.0F,
           paramBitmap.getHeight() / 2.0F);
       try {
         Bitmap localBitmap = Bitmap.createBitmap(paramBitmap, 0, 0,
@@ -140,34 +138,34 @@ public class BitmapUtils {
   }
 
   public static Bitmap cropOrScale(Matrix paramMatrix, Bitmap paramBitmap,
-                                   int paramInt1, int paramInt2, boolean paramBoolean)
+                                   int width, int height, boolean scale)
   {
     Bitmap localBitmap = null;
     if (paramBitmap != null) {
-      int i = paramBitmap.getWidth() - paramInt1;
-      int j = paramBitmap.getHeight() - paramInt2;
-      if ((!paramBoolean) && ((i < 0) || (j < 0))) {
-        localBitmap = Bitmap.createBitmap(paramInt1, paramInt2,
+      int extraWidth = paramBitmap.getWidth() - width;
+      int extraHeight = paramBitmap.getHeight() - height;
+      if ((!scale) && ((extraWidth < 0) || (extraHeight < 0))) {
+        localBitmap = Bitmap.createBitmap(width, height,
             Bitmap.Config.ARGB_8888);
         Canvas localCanvas = new Canvas(localBitmap);
-        int n = Math.max(0, i / 2);
-        int i1 = Math.max(0, j / 2);
-        Rect localRect1 = new Rect(n, i1,
-            n + Math.min(paramInt1, paramBitmap.getWidth()),
-            i1 + Math.min(paramInt2, paramBitmap.getHeight()));
-        int i2 = (paramInt1 - localRect1.width()) / 2;
-        int i3 = (paramInt2 - localRect1.height()) / 2;
-        localCanvas.drawBitmap(paramBitmap, localRect1, new Rect(i2, i3,
-            paramInt1 - i2, paramInt2 - i3), null);
+        int srcLeft = Math.max(0, extraWidth / 2);
+        int srcTop = Math.max(0, extraHeight / 2);
+        Rect localRect1 = new Rect(srcLeft, srcTop,
+            srcLeft + Math.min(width, paramBitmap.getWidth()),
+            srcTop + Math.min(height, paramBitmap.getHeight()));
+        int dstLeft = (width - localRect1.width()) / 2;
+        int dstTop = (height - localRect1.height()) / 2;
+        localCanvas.drawBitmap(paramBitmap, localRect1, new Rect(dstLeft, dstTop,
+            width - dstLeft, height - dstTop), null);
       } else {
-        float f1 = paramBitmap.getWidth();
-        float f2 = paramBitmap.getHeight();
-        float f3 = paramInt1 / f1;
-        float f4 = paramInt2 / f2;
+        float srcWidth = paramBitmap.getWidth();
+        float srcHeight = paramBitmap.getHeight();
+        float scaleX = width / srcWidth;
+        float scaleY = height / srcHeight;
         Matrix localMatrix;
-        if ((f3 != f4) || (f3 != 1.0F)) {
+        if ((scaleX != scaleY) || (scaleX != 1.0F)) {
           localMatrix = paramMatrix;
-          localMatrix.setScale(paramInt1 / f1, paramInt2 / f2);
+          localMatrix.setScale(width / srcWidth, height / srcHeight);
         } else {
           localMatrix = null;
         }
@@ -179,10 +177,10 @@ public class BitmapUtils {
         } else {
           localBitmap2 = paramBitmap;
         }
-        int k = Math.max(0, localBitmap2.getWidth() - paramInt1);
-        int m = Math.max(0, localBitmap2.getHeight() - paramInt2);
-        localBitmap = Bitmap.createBitmap(localBitmap2, k / 2, m / 2,
-            paramInt1, paramInt2);
+        int cropX = Math.max(0, localBitmap2.getWidth() - width);
+        int cropY = Math.max(0, localBitmap2.getHeight() - height);
+        localBitmap = Bitmap.createBitmap(localBitmap2, cropX / 2, cropY / 2,
+            width, height);
         if (localBitmap2 != paramBitmap){
           localBitmap2.recycle();
         }
@@ -191,23 +189,20 @@ public class BitmapUtils {
     return localBitmap;
   }
 
-  public static Bitmap decodeFileScaled(String paramString, float paramFloat1,
-                                        float paramFloat2)
+  public static Bitmap decodeFileScaled(String paramString, float scaleX,
+                                        float scaleY)
   {
-    Bitmap localBitmap;
     if (TextUtils.isEmpty(paramString))
       return null;
-    if ((isNearOne(paramFloat2)) && (isNearOne(paramFloat1)))
+    if ((isNearOne(scaleY)) && (isNearOne(scaleX)))
       return BitmapFactory.decodeFile(paramString);
     BitmapFactory.Options localOptions = new BitmapFactory.Options();
     BitmapFactory.decodeFile(paramString, localOptions);
-    int i = (int)(localOptions.outHeight * paramFloat2);
-    int j = (int)(localOptions.outWidth * paramFloat1);
-    localBitmap = BitmapFactory.decodeFile(paramString, localOptions);
-    localBitmap = cropOrScale(new Matrix(), localBitmap, j, i,
+    int height = (int)(localOptions.outHeight * scaleY);
+    int width = (int)(localOptions.outWidth * scaleX);
+    Bitmap localBitmap = BitmapFactory.decodeFile(paramString, localOptions);
+    return cropOrScale(new Matrix(), localBitmap, width, height,
         true);
-
-    return localBitmap;
   }
   /**
    * 复制文件。本地拷贝

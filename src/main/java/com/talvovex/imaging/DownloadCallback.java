@@ -8,24 +8,24 @@ class DownloadCallback implements ImageLoader.ResultCallback
   private final long contentLength;
   final HttpImageLoader loader;
 
-  DownloadCallback(HttpImageLoader paramHttpImageLoader, ImageLoader.LoadRequest paramLoadRequest, long paramLong)
+  DownloadCallback(HttpImageLoader loader, ImageLoader.LoadRequest request, long contentLength)
   {
-    this.loader = paramHttpImageLoader;
-    this.request = paramLoadRequest;
-    this.contentLength = paramLong;
+    this.loader = loader;
+    this.request = request;
+    this.contentLength = contentLength;
   }
 
   @Override
-  public void onProgress(long paramLong1, long paramLong2)
+  public void onProgress(long bytesRead, long bytesSoFar)
   {
     if (this.loader.listener != null)
-      this.loader.listener.onRequestProgress(this.loader, this.request, this.contentLength, paramLong2);
+      this.loader.listener.onRequestProgress(this.loader, this.request, this.contentLength, bytesSoFar);
   }
 
   @Override
-  public void onBitmap(Bitmap paramBitmap)
+  public void onBitmap(Bitmap bitmap)
   {
     if (this.loader.listener != null)
-      this.loader.listener.onBitmapLoaded(this.request, paramBitmap);
+      this.loader.listener.onBitmapLoaded(this.request, bitmap);
   }
 }

@@ -17,8 +17,8 @@ public class HttpImageLoader extends ImageLoader {
     super(ctx);
   }
 
-  public HttpImageLoader(Context ctx, LoadListener paramLoadListener) {
-    super(ctx, paramLoadListener);
+  public HttpImageLoader(Context ctx, LoadListener listener) {
+    super(ctx, listener);
   }
 
   public static HttpEntity fetchEntity(String url) {
@@ -41,23 +41,23 @@ public class HttpImageLoader extends ImageLoader {
   }
 
   @Override
-  public boolean load(LoadRequest url) {
-    if (this.listener != null) this.listener.onRequestStart(this, url);
+  public boolean load(LoadRequest request) {
+    if (this.listener != null) this.listener.onRequestStart(this, request);
 
-    HttpEntity httpEntity = HttpImageLoader.fetchEntity(url.url);
+    HttpEntity httpEntity = HttpImageLoader.fetchEntity(request.url);
     boolean loaded = httpEntity != null;
     if (httpEntity != null) {
       long contentLength = httpEntity.getContentLength();
       try {
         InputStream inputStream = httpEntity.getContent();
-        if ((url.mode != 2) && (this.listener != null)) {
-          this.listener.onStreamLoaded(url, inputStream);
+        if ((request.mode != 2) && (this.listener != null)) {
+          this.listener.onStreamLoaded(request, inputStream);
         }
 
-        if (url.mode != 0) {
-          StreamCache.handleStream(this.context, url.mode,
-              url.width, url.height, inputStream,
-              url.url, new DownloadCallback(this, url, contentLength));
+        if (request.mode != 0) {
+          StreamCache.handleStream(this.context, request.mode,
+              request.width, request.height, inputStream,
+              request.url, new DownloadCallback(this, request, contentLength));
         }
       } catch (IllegalStateException e) {
         e.printStackTrace();
@@ -71,7 +71,7 @@ public class HttpImageLoader extends ImageLoader {
       }
     }
 
-    if (this.listener != null) this.listener.onRequestEnd(this, url);
+    if (this.listener != null) this.listener.onRequestEnd(this, request);
 
     this.busy.set(false);
 

@@ -15,9 +15,9 @@ public abstract class ImageLoader {
     this(ctx, null);
   }
 
-  public ImageLoader(Context ctx, LoadListener paramLoadListener) {
+  public ImageLoader(Context ctx, LoadListener listener) {
     this.context = ctx;
-    this.listener = paramLoadListener;
+    this.listener = listener;
   }
 
   public abstract boolean load(LoadRequest request);

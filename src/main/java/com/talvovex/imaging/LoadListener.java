@@ -4,25 +4,25 @@ import android.graphics.Bitmap;
 
 import java.io.InputStream;
 
-public abstract interface LoadListener
+public interface LoadListener
 {
-  public abstract void onLoaderStart(ImageLoader paramImageLoader);
+  void onLoaderStart(ImageLoader loader);
 
-  public abstract void onStreamLoaded(ImageLoader.LoadRequest paramLoadRequest,
-                                      InputStream paramInputStream);
+  void onStreamLoaded(ImageLoader.LoadRequest request,
+                      InputStream stream);
 
-  public abstract void onBitmapLoaded(ImageLoader.LoadRequest paramLoadRequest,
-                                      Bitmap paramBitmap);
+  void onBitmapLoaded(ImageLoader.LoadRequest request,
+                      Bitmap bitmap);
 
-  public abstract void onRequestStart(ImageLoader paramImageLoader,
-                                      ImageLoader.LoadRequest paramLoadRequest);
+  void onRequestStart(ImageLoader loader,
+                      ImageLoader.LoadRequest request);
 
-  public abstract void onRequestProgress(ImageLoader paramImageLoader,
-                                         ImageLoader.LoadRequest paramLoadRequest,
-                                         long paramLong1, long paramLong2);
+  void onRequestProgress(ImageLoader loader,
+                         ImageLoader.LoadRequest request,
+                         long contentLength, long bytesSoFar);
 
-  public abstract void onRequestEnd(ImageLoader paramImageLoader,
-                                    ImageLoader.LoadRequest paramLoadRequest);
+  void onRequestEnd(ImageLoader loader,
+                    ImageLoader.LoadRequest request);
 
-  public abstract void onLoaderStop(ImageLoader paramImageLoader);
+  void onLoaderStop(ImageLoader loader);
 }
