@@ -54,7 +54,7 @@ public class PaintAlphabetActivity extends Activity
         
         // Clear button
         View clearBtn = this.findViewById(R.id.ease_canvas_btn);
-        clearBtn.setOnClickListener(new EaseCanvasClickListener(this));
+        clearBtn.setOnClickListener(new EraseCanvasClickListener(this));
 
         //Select Letter button
         View selectLetterBtn = this.findViewById(R.id.select_letter_btn);

@@ -156,12 +156,12 @@ public class GameView extends View {
 			int imageW = charBitmap.getWidth();
 			int imageH = charBitmap.getHeight();
 
-			// I. Create bitmap for painting
+			// Create bitmap for painting
 			this.paintBitmap = Bitmap.createBitmap(imageW, imageH,
 					Bitmap.Config.ARGB_8888);
 			this.paintCanvas = new Canvas(paintBitmap);
 
-			// II. Calculate scale and translate matrix
+			// Calculate scale and translate matrix
 			float scaleX = ((float) w) / imageW;
 			float scaleY = ((float) h) / imageH;
 			// The smaller factor fits the whole image into the view and keeps its aspect ratio.

@@ -47,9 +47,9 @@ public class GridAdapter extends BaseAdapter {
 	}
 
 	public void previousPage() {
-		int nextPage = Math.max(0, currentPage-1);
-		if (currentPage != nextPage) {
-			currentPage = nextPage;
+		int previousPage = Math.max(0, currentPage-1);
+		if (currentPage != previousPage) {
+			currentPage = previousPage;
 			notifyDataSetChanged();
 		}
 	}

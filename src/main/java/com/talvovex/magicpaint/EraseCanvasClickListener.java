@@ -6,11 +6,11 @@ import android.view.View;
  * Click handler for the erase button; it reaches into the activity's package-visible gameView
  * field.
  */
-class EaseCanvasClickListener implements View.OnClickListener
+class EraseCanvasClickListener implements View.OnClickListener
 {
 	final PaintAlphabetActivity activity;
 	
-	EaseCanvasClickListener(PaintAlphabetActivity aActivity)
+	EraseCanvasClickListener(PaintAlphabetActivity aActivity)
 	{
 		activity = aActivity;
 	}
