@@ -23,8 +23,8 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R2.Layout.activity_main);
       
-        // The banner is created and shown before the popup exists, so a touch handled before line
-        // 25 runs would find popupDialog still null.
+        // The banner is created and shown before the popup exists, so a touch handled before the
+        // popup is created would find popupDialog still null.
         bannerAd = new BannerAdManager(this, false, true);
         bannerAd.showBanner();
         popupDialog = new PopupDialog(this, false, 1);
